@@ -1,0 +1,23 @@
+package com.obnotec.yuvo.activity;
+
+import android.content.Intent;
+
+import com.andexert.library.RippleView;
+
+class HardSelectListener implements com.andexert.library.f {
+
+	final SoilSelectionFragment fragment;
+	HardSelectListener(SoilSelectionFragment frag)
+	{ fragment = frag; }
+	@Override
+	public void a(RippleView rippleView) {
+		// Level 2 means hard; it is set before the intent is built so ResultActivity receives it.
+		fragment.soilInfo.setLevel(2);
+		
+		Intent intent = new Intent(fragment.getActivity(),ResultActivity.class);
+		intent.putExtra("data", fragment.soilInfo); 
+		fragment.getActivity().startActivity(intent);
+		
+	}
+
+}

@@ -1,0 +1,33 @@
+package com.obnotec.yuvo.activity;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+class PanelHideAnimatorListener extends AnimatorListenerAdapter {
+
+    final OperationSelection selection;
+    PanelHideAnimatorListener (OperationSelection selection){
+        this.selection=selection;
+    }
+
+    /**
+     * When the hide animation ends, hide every overlay layer, restore the parent alpha, then drop
+     * the animator reference.
+     */
+    @Override
+    public void onAnimationEnd(Animator anim) {
+        selection.expandedImage.setVisibility(View.GONE);
+        selection.container.setVisibility(View.GONE);
+        selection.parentContainer.setAlpha(1f);
+        selection.intermediate.setVisibility(View.GONE);
+        selection.topLayer.setVisibility(View.GONE);
+        selection.runningAnimator = null;
+    }
+    @Override
+    public void onAnimationCancel(Animator animation) {
+        selection.expandedImage.setVisibility(View.GONE);
+        selection.runningAnimator = null;
+    }
+
+}
