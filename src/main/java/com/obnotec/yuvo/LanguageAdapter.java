@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.obnotec.yuvo.activity.FlipAnimationActivity;
-import com.obnotec.yuvo.activity.CardBackFragment;
-import com.obnotec.yuvo.activity.LanguageListFragment;
+import com.obnotec.yuvo.activity.SoilSelectionFragment;
+import com.obnotec.yuvo.activity.StateListFragment;
 
 import java.util.List;
 
@@ -20,9 +20,9 @@ import java.util.List;
 public class LanguageAdapter extends RecyclerView.Adapter{
     List items;
     Context context;
-    LanguageListFragment host;
+    StateListFragment host;
 
-    public LanguageAdapter(List items, Context context, LanguageListFragment host) {
+    public LanguageAdapter(List items, Context context, StateListFragment host) {
         this.items = items;
         this.context = context;
         this.host=host;
@@ -40,7 +40,7 @@ public class LanguageAdapter extends RecyclerView.Adapter{
                     .setCustomAnimations(
                             R.animator.card_flip_right_in, R.animator.card_flip_right_out,
                             R.animator.card_flip_left_in, R.animator.card_flip_left_out)
-                    .replace(R.id.container, new CardBackFragment())
+                    .replace(R.id.container, new SoilSelectionFragment())
                     .addToBackStack(null)
                     .commit();
         }

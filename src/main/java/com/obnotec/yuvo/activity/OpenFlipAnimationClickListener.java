@@ -23,5 +23,6 @@ class OpenFlipAnimationClickListener implements View.OnClickListener{
         selection.intermediateOne.setVisibility(View.GONE);
         selection.intermediateTwo.setVisibility(View.GONE);
         selection.intermediate.setVisibility(View.GONE);
+        selection.selectedCell.setAlpha(1f);
     }
 }

@@ -33,6 +33,7 @@ public class OperationSelection extends u {
 	 Rect startRect,  endRect;
 	float finalScale, scale;
 	View cell11,cell12,cell13,cell21,cell22,cell23,cell31,cell32,cell33;
+	View selectedCell;
 	SoilInfo soilData;
 	android.support.v7.a.a actionBar;
 	ViewGroup actionBarContainer;
@@ -41,7 +42,7 @@ public class OperationSelection extends u {
 	/**
 	 * Requires onCreate to have run, since every view field used here is set there.
 	 */
-	private void expandCell(View cell,int drawableId)
+	void expandCell(View cell,int drawableId)
 	{
 		expanded = true;
 		intermediate.setVisibility(View.VISIBLE);
@@ -104,8 +105,9 @@ public class OperationSelection extends u {
       
         
         
-        // Hides the tapped cell so only the zooming copy is seen; expandCell never makes it
-        // visible again.
+        // Hides the tapped cell so only the zooming copy is seen; kept in selectedCell so the
+        // collapse, or the reset on opening the operation, shows it again.
+        selectedCell = cell;
         cell.setAlpha(0);
         
         expandedImage.setVisibility(View.VISIBLE);

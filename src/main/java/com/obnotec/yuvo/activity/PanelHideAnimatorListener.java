@@ -12,14 +12,14 @@ class PanelHideAnimatorListener extends AnimatorListenerAdapter {
     }
 
     /**
-     * When the hide animation ends, hide every overlay layer, restore the parent alpha, then drop
+     * When the hide animation ends, hide every overlay layer, show the tapped cell again, then drop
      * the animator reference.
      */
     @Override
     public void onAnimationEnd(Animator anim) {
         selection.expandedImage.setVisibility(View.GONE);
         selection.container.setVisibility(View.GONE);
-        selection.parentContainer.setAlpha(1f);
+        selection.selectedCell.setAlpha(1f);
         selection.intermediate.setVisibility(View.GONE);
         selection.topLayer.setVisibility(View.GONE);
         selection.runningAnimator = null;
