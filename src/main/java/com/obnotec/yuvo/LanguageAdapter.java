@@ -64,7 +64,8 @@ public class LanguageAdapter extends RecyclerView.Adapter{
         // Every item must be a String, or this cast throws ClassCastException.
         final String item=(String)items.get(position);
         holder.tabName.setText(item);
-        // Only these positions get a script-specific font, loaded from assets on each bind.
+        // Only these positions get a script-specific font, loaded from assets on each bind; the
+        // others put back the layout's typeface on a recycled holder.
         switch (position) {
             case 17:
                 Typeface typeface1 = Typeface.createFromAsset(context.getAssets(), "fonts/Lohit-Oriya.ttf");
@@ -78,6 +79,8 @@ public class LanguageAdapter extends RecyclerView.Adapter{
                 Typeface gujaratitypeface = Typeface.createFromAsset(context.getAssets(), "fonts/Lohit-Gujarati.ttf");
                 holder.tabName.setTypeface(gujaratitypeface);
                 break;
+            default:
+                holder.tabName.setTypeface(holder.layoutTypeface);
 
         }
         // A new listener per bind captures this position, so it has to be rebound whenever rows

@@ -100,7 +100,7 @@ class LanguageClickListener implements View.OnClickListener{
               FlipAnimationActivity.languageId=position;
               break;
           case 17:
-              Locale orriya = new Locale("fr");
+              Locale orriya = new Locale("or");
               Locale.setDefault(orriya);
               Configuration orriyaconfig = new Configuration();
               orriyaconfig.locale = orriya;

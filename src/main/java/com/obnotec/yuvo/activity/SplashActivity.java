@@ -13,15 +13,30 @@ public class SplashActivity extends u {
 	 * Milliseconds before SplashToOperationRunnable runs.
 	 */
 	private final int splashDelay = 4000;
+
+	private final Handler handler = new Handler();
+	private final Runnable next = new SplashToOperationRunnable(this);
 	
 	private void startSplash(){
 		scheduleNext();
 	}
 	
 	private void scheduleNext(){
-		// This Handler posts to the main thread's queue; nothing cancels the post, so it still
-		// fires if the user leaves early.
-		new Handler().postDelayed(new SplashToOperationRunnable(this), splashDelay);
+		// This Handler posts to the main thread's queue; onStop cancels the post and onRestart
+		// posts it again, so the next screen opens only while the splash is shown.
+		handler.postDelayed(next, splashDelay);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		handler.removeCallbacks(next);
+	}
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		scheduleNext();
 	}
 
 	@Override

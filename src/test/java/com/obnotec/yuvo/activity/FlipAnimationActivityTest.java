@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Typeface;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.andexert.library.RippleView;
+import com.obnotec.yuvo.LanguageAdapter;
 import com.obnotec.yuvo.R;
 import com.obnotec.yuvo.model.SoilInfo;
 
@@ -82,13 +84,22 @@ public class FlipAnimationActivityTest {
         assertTrue(font(row(activity, 1)).endsWith("fonts/Lohit-Gujarati.ttf"));
         assertTrue(font(row(activity, 12)).endsWith("fonts/Lohit-Punjabi.ttf"));
         assertTrue(font(row(activity, 17)).endsWith("fonts/Lohit-Oriya.ttf"));
+
+        // A holder recycled from a bundled-font row takes the layout's typeface again.
+        RecyclerView.ViewHolder holder = list.getAdapter().onCreateViewHolder(list, 0);
+        Typeface layoutTypeface = ((TextView) holder.itemView).getTypeface();
+        for (int position : new int[] {1, 12, 17}) {
+            ((LanguageAdapter) list.getAdapter()).onBindViewHolder(holder, position);
+            ((LanguageAdapter) list.getAdapter()).onBindViewHolder(holder, 2);
+            assertEquals(layoutTypeface, ((TextView) holder.itemView).getTypeface());
+        }
     }
 
     @Test
     public void eachStateSetsItsLanguageAndFlipsTheCard() {
         FlipAnimationActivity activity = stateList(0);
         String[] languages = {"mr", "gu", "hi", "hi", "hi", "hi", "te", "hi", "hi", "te", "kn", "ta",
-                "pa", "hi", "hi", "hi", "bn", "fr"};
+                "pa", "hi", "hi", "hi", "bn", "or"};
         for (int position = 0; position < languages.length; position++) {
             FlipAnimationActivity.languageId = -1;
             row(activity, position).performClick();

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 1 to 4: the launch, and the grid's zoom. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +63,20 @@ public class OperationSelectionTest {
         for (int cell : CELLS) {
             assertTrue(grid.findViewById(cell).isShown());
         }
+    }
+
+    @Test
+    public void splashLeftEarlyOpensTheGridOnlyOnceItIsBack() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        idle(1000);
+        splash.pause().stop();
+        idle(4000);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+
+        splash.restart().resume();
+        idle(4000);
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        assertEquals(OperationSelection.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
