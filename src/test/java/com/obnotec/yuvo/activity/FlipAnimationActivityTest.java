@@ -15,7 +15,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.andexert.library.RippleView;
-import com.obnotec.yuvo.LanguageAdapter;
 import com.obnotec.yuvo.R;
 import com.obnotec.yuvo.model.SoilInfo;
 
@@ -86,11 +85,12 @@ public class FlipAnimationActivityTest {
         assertTrue(font(row(activity, 17)).endsWith("fonts/Lohit-Oriya.ttf"));
 
         // A holder recycled from a bundled-font row takes the layout's typeface again.
-        RecyclerView.ViewHolder holder = list.getAdapter().onCreateViewHolder(list, 0);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, 0);
         Typeface layoutTypeface = ((TextView) holder.itemView).getTypeface();
         for (int position : new int[] {1, 12, 17}) {
-            ((LanguageAdapter) list.getAdapter()).onBindViewHolder(holder, position);
-            ((LanguageAdapter) list.getAdapter()).onBindViewHolder(holder, 2);
+            adapter.onBindViewHolder(holder, position);
+            adapter.onBindViewHolder(holder, 2);
             assertEquals(layoutTypeface, ((TextView) holder.itemView).getTypeface());
         }
     }
