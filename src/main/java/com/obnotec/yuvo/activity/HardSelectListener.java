@@ -4,13 +4,13 @@ import android.content.Intent;
 
 import com.andexert.library.RippleView;
 
-class HardSelectListener implements com.andexert.library.f {
+class HardSelectListener implements RippleView.OnRippleCompleteListener {
 
 	final SoilSelectionFragment fragment;
 	HardSelectListener(SoilSelectionFragment frag)
 	{ fragment = frag; }
 	@Override
-	public void a(RippleView rippleView) {
+	public void onComplete(RippleView rippleView) {
 		// Level 2 means hard; it is set before the intent is built so ResultActivity receives it.
 		fragment.soilInfo.setLevel(2);
 		

@@ -4,14 +4,14 @@ import android.content.Intent;
 
 import com.andexert.library.RippleView;
 
-class MediumSelectListener implements com.andexert.library.f{
+class MediumSelectListener implements RippleView.OnRippleCompleteListener {
 
 	final SoilSelectionFragment fragment;
 	MediumSelectListener(SoilSelectionFragment fragm){
 		fragment = fragm;
 	}
 	@Override
-	public void a(RippleView rippleView) {
+	public void onComplete(RippleView rippleView) {
 		// Level 1 means medium; it is set before the intent is built so ResultActivity receives
 		// it.
 		fragment.soilInfo.setLevel(1);

@@ -4,14 +4,14 @@ import android.content.Intent;
 
 import com.andexert.library.RippleView;
 
-class SoftSelectListener implements com.andexert.library.f{
+class SoftSelectListener implements RippleView.OnRippleCompleteListener {
 
 	final SoilSelectionFragment fragment;
 	SoftSelectListener(SoilSelectionFragment frag){
 		fragment = frag;
 	}
 	@Override
-	public void a(RippleView rippleView) {
+	public void onComplete(RippleView rippleView) {
 		// Level 0 means soft; it is set before the intent is built so ResultActivity receives it.
 		fragment.soilInfo.setLevel(0);
 		
