@@ -3,7 +3,8 @@ package com.obnotec.yuvo.activity;
 import android.app.FragmentManager;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -20,7 +21,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
  * Hosts StateListFragment and uses showingDetail to track whether the fragment back stack holds an
  * entry.
  */
-public class FlipAnimationActivity extends u implements FragmentManager.OnBackStackChangedListener{
+public class FlipAnimationActivity extends AppCompatActivity implements FragmentManager.OnBackStackChangedListener{
 	
 	 
     /**
@@ -28,7 +29,7 @@ public class FlipAnimationActivity extends u implements FragmentManager.OnBackSt
      * depth.
      */
     public static boolean showingDetail = false;
-    android.support.v7.a.a actionBar;
+    ActionBar actionBar;
     ImageView actionBarImage;
     TextView actionBarTitle;
     /**
@@ -49,12 +50,12 @@ public class FlipAnimationActivity extends u implements FragmentManager.OnBackSt
         .build()
 );
 
-		actionBar = f();
+		actionBar = getSupportActionBar();
 		SoilInfo info = (SoilInfo)getIntent().getSerializableExtra("data");
 		
 		if(actionBar != null)
 		{
-			actionBar.b(true);
+			actionBar.setDisplayShowCustomEnabled(true);
 			LayoutInflater m_inflater = LayoutInflater.from(this);
 			
 			View m_customView = m_inflater.inflate(R.layout.actionbar_title, null);
@@ -64,10 +65,10 @@ public class FlipAnimationActivity extends u implements FragmentManager.OnBackSt
 			actionBarImage.setImageDrawable(OperationResources.getIcon(info, getApplicationContext()));
 			actionBarTitle.setText(OperationResources.getLabel(info, getApplicationContext()));
 			Drawable bgDrawable = this.getResources().getDrawable(R.drawable.topbar);
-			actionBar.a(bgDrawable);
+			actionBar.setBackgroundDrawable(bgDrawable);
 			
-			   actionBar.a(false);
-			   actionBar.a(m_customView);
+			   actionBar.setDisplayShowTitleEnabled(false);
+			   actionBar.setCustomView(m_customView);
 			
 	
 		}

@@ -6,7 +6,8 @@ import android.animation.ObjectAnimator;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -20,7 +21,7 @@ import com.obnotec.yuvo.model.SoilInfo;
  * Grid of nine operation cells; tapping one zooms its image from the cell's bounds up to the
  * container's.
  */
-public class OperationSelection extends u {
+public class OperationSelection extends AppCompatActivity {
 	ViewGroup topLayer;
 	View intermediateOne, intermediateTwo, shining;
 	/**
@@ -35,7 +36,7 @@ public class OperationSelection extends u {
 	View cell11,cell12,cell13,cell21,cell22,cell23,cell31,cell32,cell33;
 	View selectedCell;
 	SoilInfo soilData;
-	android.support.v7.a.a actionBar;
+	ActionBar actionBar;
 	ViewGroup actionBarContainer;
 	Animator runningAnimator;
 	
@@ -202,7 +203,7 @@ public class OperationSelection extends u {
 	    		WindowManager.LayoutParams.FLAG_FULLSCREEN,
 	    		WindowManager.LayoutParams.FLAG_FULLSCREEN
 	    		);
-	    f().c();
+	    getSupportActionBar().hide();
 	    cell11 = findViewById(R.id.view11);
 	    cell12 = findViewById(R.id.view12);
 	    cell13 = findViewById(R.id.view13);
@@ -243,10 +244,10 @@ public class OperationSelection extends u {
 	    cell32.setOnClickListener(new RotavationClickListener(this));
 	    cell33.setOnClickListener(new HalfRotavatorClickListener(this));
 	    
-	    actionBar = f();
+	    actionBar = getSupportActionBar();
 	    
 	    if(actionBar != null){
-	    	actionBar.c();
+	    	actionBar.hide();
 	    }
 	    intermediateOne.setOnClickListener(new PanelCloseClickListener(this));
 	    intermediateTwo.setOnClickListener(new PanelToggleClickListener(this));

@@ -4,7 +4,8 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import com.obnotec.yuvo.operation.OperationResources;
  * Runs the SoilInfo from the "data" extra through SoilCalculator and shows its two labels along
  * with the chosen soil level.
  */
-public class ResultActivity extends u {
+public class ResultActivity extends AppCompatActivity {
 	TextView option1Text, option2Text, operationTypeText; 
 	TextView opt1ValueText, opt2ValueText;
 	ViewGroup soilLayout;
@@ -33,7 +34,7 @@ public class ResultActivity extends u {
 		
 		Intent intent = getIntent();
 		
-		android.support.v7.a.a actionBar = f();
+		ActionBar actionBar = getSupportActionBar();
 		LayoutInflater m_inflater = LayoutInflater.from(this);
 		
 		View m_customView = m_inflater.inflate(R.layout.actionbar_title, null);
@@ -87,13 +88,13 @@ else if(FlipAnimationActivity.languageId == 17){
 		option2Text.setText(info.getLabel());
 		// Title and icon are built after calculate, so they see the updated labels.
 		actionBarTitle.setText(OperationResources.getLabel(info, getApplicationContext()));
-		actionBar.b(true);
+		actionBar.setDisplayShowCustomEnabled(true);
 		actionBarImage.setImageDrawable(OperationResources.getIcon(info, getApplicationContext()));
-		actionBar.a(false);
+		actionBar.setDisplayShowTitleEnabled(false);
 		Drawable bgDrawable = this.getResources().getDrawable(R.drawable.topbar);
-		actionBar.a(bgDrawable);
-		actionBar.a(m_customView);
-		actionBar.b();
+		actionBar.setBackgroundDrawable(bgDrawable);
+		actionBar.setCustomView(m_customView);
+		actionBar.show();
 		
 		// A level outside 0..2 leaves the layout's default text and image in place.
 		switch(info.getLevel()){

@@ -2,12 +2,13 @@ package com.obnotec.yuvo.activity;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.a.u;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.view.WindowManager;
 
 import com.obnotec.yuvo.R;
 
-public class SplashActivity extends u {
+public class SplashActivity extends AppCompatActivity {
 	
 	/**
 	 * Milliseconds before SplashToOperationRunnable runs.
@@ -42,7 +43,7 @@ public class SplashActivity extends u {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		android.support.v7.a.a actionBar = f();
+		ActionBar actionBar = getSupportActionBar();
 		// Fullscreen is requested before setContentView builds the layout.
 		getWindow().setFlags(
 	    		WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -50,8 +51,8 @@ public class SplashActivity extends u {
 	    		);
 		if(actionBar != null)
 		{
-			actionBar.c();
-			actionBar.a(false);
+			actionBar.hide();
+			actionBar.setDisplayShowTitleEnabled(false);
 		}
 		setContentView(R.layout.activity_splash);
 		startSplash();

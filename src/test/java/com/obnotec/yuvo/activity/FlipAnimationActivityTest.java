@@ -70,7 +70,7 @@ public class FlipAnimationActivityTest {
     @Test
     public void stateListShowsOperationBarAndStates() {
         FlipAnimationActivity activity = stateList(1);
-        View bar = activity.getActionBar().getCustomView();
+        View bar = activity.getSupportActionBar().getCustomView();
         assertEquals("Harrowing", ((TextView) bar.findViewById(R.id.tvActionBar)).getText().toString());
         ImageView icon = bar.findViewById(R.id.actionBarImage);
         assertEquals(R.drawable.harrowing_small, shadowOf(icon.getDrawable()).getCreatedFromResId());

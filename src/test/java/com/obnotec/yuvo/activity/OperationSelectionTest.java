@@ -47,7 +47,7 @@ public class OperationSelectionTest {
                 .getLaunchIntentForPackage("com.obnotec.yuvo");
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        assertFalse(splash.getActionBar().isShowing());
+        assertFalse(splash.getSupportActionBar().isShowing());
         assertTrue((splash.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 
         idle(3800);
@@ -59,7 +59,7 @@ public class OperationSelectionTest {
         assertTrue(splash.isFinishing());
 
         OperationSelection grid = Robolectric.buildActivity(OperationSelection.class, next).setup().get();
-        assertFalse(grid.getActionBar().isShowing());
+        assertFalse(grid.getSupportActionBar().isShowing());
         for (int cell : CELLS) {
             assertTrue(grid.findViewById(cell).isShown());
         }

@@ -52,8 +52,8 @@ public class ResultActivityTest {
         assertEquals(R.drawable.soft, shadowOf(level.getDrawable()).getCreatedFromResId());
         assertTrue(font(result.findViewById(R.id.tvOpt1)).endsWith("fonts/Lohit-Oriya.ttf"));
 
-        assertTrue(result.getActionBar().isShowing());
-        View bar = result.getActionBar().getCustomView();
+        assertTrue(result.getSupportActionBar().isShowing());
+        View bar = result.getSupportActionBar().getCustomView();
         assertEquals("Rotavation", text(bar, R.id.tvActionBar));
         ImageView icon = bar.findViewById(R.id.actionBarImage);
         assertEquals(R.drawable.rotavation_small, shadowOf(icon.getDrawable()).getCreatedFromResId());
