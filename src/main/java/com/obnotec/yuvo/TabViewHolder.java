@@ -12,7 +12,7 @@ public class TabViewHolder extends RecyclerView.ViewHolder {
     public TabViewHolder(View itemView) {
         super(itemView);
         // Looked up once per holder so binding reuses the view; the layout must hold tabName.
-        tabName=(TextView)itemView.findViewById(R.id.tabName);
+        tabName=itemView.findViewById(R.id.tabName);
         layoutTypeface=tabName.getTypeface();
     }
 

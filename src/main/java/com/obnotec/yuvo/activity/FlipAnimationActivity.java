@@ -60,8 +60,8 @@ public class FlipAnimationActivity extends AppCompatActivity implements Fragment
 			
 			View m_customView = m_inflater.inflate(R.layout.actionbar_title, null);
 			
-			actionBarTitle = (TextView) m_customView.findViewById(R.id.tvActionBar);
-			actionBarImage = (ImageView) m_customView.findViewById(R.id.actionBarImage);
+			actionBarTitle = m_customView.findViewById(R.id.tvActionBar);
+			actionBarImage = m_customView.findViewById(R.id.actionBarImage);
 			actionBarImage.setImageDrawable(OperationResources.getIcon(info, getApplicationContext()));
 			actionBarTitle.setText(OperationResources.getLabel(info, getApplicationContext()));
 			Drawable bgDrawable = this.getResources().getDrawable(R.drawable.topbar);

@@ -58,7 +58,7 @@ public class OperationSelection extends AppCompatActivity {
             runningAnimator.cancel();
         }
 		
-		expandedImage = (ImageView) findViewById(R.id.expandedView);
+		expandedImage = findViewById(R.id.expandedView);
 		expandedImage.setImageResource(drawableId);
 		
 	
@@ -219,12 +219,12 @@ public class OperationSelection extends AppCompatActivity {
 	    intermediateOne = findViewById(R.id.intermediate1);
 	    intermediateTwo = findViewById(R.id.intermediate2);
 	    shining = findViewById(R.id.shining);
-	    topLayer = (ViewGroup) findViewById(R.id.topLayer);
-	    container = (ViewGroup) findViewById(R.id.container);
-	    parentContainer = (ViewGroup)findViewById(R.id.parentContainer);
-	    expandedView    = (ImageView)findViewById(R.id.expandedView);
-	    intermediate =  (ViewGroup)findViewById(R.id.intermediate);
-	    actionBarContainer = (ViewGroup)findViewById(R.id.actionBarContainer);
+	    topLayer = findViewById(R.id.topLayer);
+	    container = findViewById(R.id.container);
+	    parentContainer = findViewById(R.id.parentContainer);
+	    expandedView    = findViewById(R.id.expandedView);
+	    intermediate =  findViewById(R.id.intermediate);
+	    actionBarContainer = findViewById(R.id.actionBarContainer);
 	    
 	    // Starts with type 0, level 0 and null labels.
 	    soilData = new SoilInfo();

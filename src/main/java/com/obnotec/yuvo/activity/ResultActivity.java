@@ -38,8 +38,8 @@ public class ResultActivity extends AppCompatActivity {
 		LayoutInflater m_inflater = LayoutInflater.from(this);
 		
 		View m_customView = m_inflater.inflate(R.layout.actionbar_title, null);
-		actionBarImage = (ImageView) m_customView.findViewById(R.id.actionBarImage);
-		TextView actionBarTitle = (TextView)m_customView.findViewById(R.id.tvActionBar);
+		actionBarImage = m_customView.findViewById(R.id.actionBarImage);
+		TextView actionBarTitle = m_customView.findViewById(R.id.tvActionBar);
 
 		
 		 // Must be present: calculate reads its level and type directly, so a missing extra
@@ -48,11 +48,11 @@ public class ResultActivity extends AppCompatActivity {
 
 		 SoilCalculator calculator = new SoilCalculator();
 			
-		option1Text = (TextView) findViewById(R.id.option1);
-		option2Text = (TextView) findViewById(R.id.option2);
-		opt1ValueText = (TextView) findViewById(R.id.tvOpt1);
-		opt2ValueText = (TextView) findViewById(R.id.tvOpt2);
-		operationTypeText = (TextView) findViewById(R.id.operationType);
+		option1Text = findViewById(R.id.option1);
+		option2Text = findViewById(R.id.option2);
+		opt1ValueText = findViewById(R.id.tvOpt1);
+		opt2ValueText = findViewById(R.id.tvOpt2);
+		operationTypeText = findViewById(R.id.operationType);
 		 
 		
 // Only ids 1, 12 and 17 load a bundled font; any other id keeps the layout's typeface.
@@ -77,10 +77,10 @@ else if(FlipAnimationActivity.languageId == 17){
 	
 	
 }		
-		soilLayout = (ViewGroup)findViewById(R.id.layoutSoilType);	
+		soilLayout = findViewById(R.id.layoutSoilType);	
 		// Same view id as before, so the typeface set above still applies to it.
-		operationTypeText = (TextView)findViewById(R.id.operationType);
-		soilImage = (ImageView) findViewById(R.id.imgSoilType);
+		operationTypeText = findViewById(R.id.operationType);
+		soilImage = findViewById(R.id.imgSoilType);
 		// calculate changes info in place and returns the same object.
 		info  = calculator.calculate(info);
 		// Secondary label goes to the first option and the primary label to the second.

@@ -48,19 +48,19 @@ public class SoilSelectionFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_soil_selection, container, false); 
-		softButton   = (RippleView) view.findViewById(R.id.btnSoft);
-		mediumButton = (RippleView) view.findViewById(R.id.btnMedium);
-		hardButton   = (RippleView) view.findViewById(R.id.btnHard);
+		softButton   = view.findViewById(R.id.btnSoft);
+		mediumButton = view.findViewById(R.id.btnMedium);
+		hardButton   = view.findViewById(R.id.btnHard);
 		
-		softCard = (CardView)	  view.findViewById(R.id.listCvSoft);
-		mediumCard = (CardView)  view.findViewById(R.id.listCvMediium);
-		hardCard = (CardView)	  view.findViewById(R.id.listCvHard);
+		softCard = view.findViewById(R.id.listCvSoft);
+		mediumCard = view.findViewById(R.id.listCvMediium);
+		hardCard = view.findViewById(R.id.listCvHard);
 		
 		Intent intent = getActivity().getIntent();
-		softLabel 			= (TextView)    view.findViewById(R.id.tvSoft);
-		mediumLabel 		= (TextView)    view.findViewById(R.id.tvMedium);
-		hardLabel     		= (TextView)    view.findViewById(R.id.tvHard);
-		selectSoilTypeLabel = (TextView)	view.findViewById(R.id.select_soil_type);
+		softLabel 			= view.findViewById(R.id.tvSoft);
+		mediumLabel 		= view.findViewById(R.id.tvMedium);
+		hardLabel     		= view.findViewById(R.id.tvHard);
+		selectSoilTypeLabel = view.findViewById(R.id.select_soil_type);
 		// Read from the host activity's intent, not fragment arguments; the select listeners
 		// change its level before passing it on.
 		soilInfo = (SoilInfo)intent.getSerializableExtra("data");

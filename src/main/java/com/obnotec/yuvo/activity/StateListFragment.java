@@ -32,7 +32,7 @@ public class StateListFragment extends Fragment
 		states = Arrays.asList(getActivity().getResources().getStringArray(R.array.entries_state_names));
 		// The adapter gets the application context plus this fragment, not the activity context.
 		final LanguageAdapter adapter = new LanguageAdapter(states, getActivity().getApplicationContext(),this);
-		stateList = (RecyclerView)view.findViewById(R.id.stateListRV);
+		stateList = view.findViewById(R.id.stateListRV);
 		LinearLayoutManager llm = new LinearLayoutManager(getActivity());
 	    stateList.setLayoutManager(llm);
 			stateList.setAdapter(adapter);
