@@ -87,10 +87,10 @@ public class LanguageAdapter extends RecyclerView.Adapter{
         // move.
         holder.tabName.setOnClickListener(new LanguageClickListener(this,position));
     }
-    public TabViewHolder createHolder(ViewGroup parent,int position){
+    public TabViewHolder createHolder(ViewGroup parent,int viewType){
 
-        // attachToRoot is false because RecyclerView adds the row view itself. The position
-        // argument carries the view type and is unused, so every row uses the same layout.
+        // attachToRoot is false because RecyclerView adds the row view itself. viewType is unused,
+        // so every row uses the same layout.
         View v= LayoutInflater.from(parent.getContext()).inflate(R.layout.state_item,parent,false);
        TabViewHolder holder=new TabViewHolder(v);
         return holder;

@@ -71,11 +71,11 @@ class LanguageClickListener implements View.OnClickListener{
 
               break;
           case 10:
-              Locale kana = new Locale("kn");
-              Locale.setDefault(kana);
-              Configuration kanaconfig = new Configuration();
-              kanaconfig.locale = kana;
-              adapter.context.getResources().updateConfiguration(kanaconfig, adapter.context.getResources().getDisplayMetrics());
+              Locale kannada = new Locale("kn");
+              Locale.setDefault(kannada);
+              Configuration kannadaconfig = new Configuration();
+              kannadaconfig.locale = kannada;
+              adapter.context.getResources().updateConfiguration(kannadaconfig, adapter.context.getResources().getDisplayMetrics());
               break;
           case 11:
               Locale taml = new Locale("ta");
@@ -100,21 +100,21 @@ class LanguageClickListener implements View.OnClickListener{
               FlipAnimationActivity.languageId=position;
               break;
           case 17:
-              Locale orriya = new Locale("or");
-              Locale.setDefault(orriya);
-              Configuration orriyaconfig = new Configuration();
-              orriyaconfig.locale = orriya;
-              adapter.context.getResources().updateConfiguration(orriyaconfig, adapter.context.getResources().getDisplayMetrics());
+              Locale oriya = new Locale("or");
+              Locale.setDefault(oriya);
+              Configuration oriyaconfig = new Configuration();
+              oriyaconfig.locale = oriya;
+              adapter.context.getResources().updateConfiguration(oriyaconfig, adapter.context.getResources().getDisplayMetrics());
               FlipAnimationActivity.languageId=position;
               break;
           // Covers any position not listed, including anything above 17; as the last branch it
           // needs no break.
           default:
-              Locale defoultLang = new Locale("hi");
-              Locale.setDefault(defoultLang);
-              Configuration defoultLangconfig = new Configuration();
-              defoultLangconfig.locale = defoultLang;
-              adapter.context.getResources().updateConfiguration(defoultLangconfig, adapter.context.getResources().getDisplayMetrics());
+              Locale defaultLang = new Locale("hi");
+              Locale.setDefault(defaultLang);
+              Configuration defaultLangconfig = new Configuration();
+              defaultLangconfig.locale = defaultLang;
+              adapter.context.getResources().updateConfiguration(defaultLangconfig, adapter.context.getResources().getDisplayMetrics());
       }
         // Runs for every position after the switch, so the fragment is created once the new
         // configuration is in place.

@@ -56,19 +56,19 @@ public class FlipAnimationActivity extends AppCompatActivity implements Fragment
 		if(actionBar != null)
 		{
 			actionBar.setDisplayShowCustomEnabled(true);
-			LayoutInflater m_inflater = LayoutInflater.from(this);
+			LayoutInflater inflater = LayoutInflater.from(this);
 			
-			View m_customView = m_inflater.inflate(R.layout.actionbar_title, null);
+			View customView = inflater.inflate(R.layout.actionbar_title, null);
 			
-			actionBarTitle = m_customView.findViewById(R.id.tvActionBar);
-			actionBarImage = m_customView.findViewById(R.id.actionBarImage);
+			actionBarTitle = customView.findViewById(R.id.tvActionBar);
+			actionBarImage = customView.findViewById(R.id.actionBarImage);
 			actionBarImage.setImageDrawable(OperationResources.getIcon(info, getApplicationContext()));
 			actionBarTitle.setText(OperationResources.getLabel(info, getApplicationContext()));
 			Drawable bgDrawable = this.getResources().getDrawable(R.drawable.topbar);
 			actionBar.setBackgroundDrawable(bgDrawable);
 			
 			   actionBar.setDisplayShowTitleEnabled(false);
-			   actionBar.setCustomView(m_customView);
+			   actionBar.setCustomView(customView);
 			
 	
 		}

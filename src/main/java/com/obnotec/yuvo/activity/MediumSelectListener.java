@@ -7,8 +7,8 @@ import com.andexert.library.RippleView;
 class MediumSelectListener implements RippleView.OnRippleCompleteListener {
 
 	final SoilSelectionFragment fragment;
-	MediumSelectListener(SoilSelectionFragment fragm){
-		fragment = fragm;
+	MediumSelectListener(SoilSelectionFragment frag){
+		fragment = frag;
 	}
 	@Override
 	public void onComplete(RippleView rippleView) {

@@ -35,11 +35,11 @@ public class ResultActivity extends AppCompatActivity {
 		Intent intent = getIntent();
 		
 		ActionBar actionBar = getSupportActionBar();
-		LayoutInflater m_inflater = LayoutInflater.from(this);
+		LayoutInflater inflater = LayoutInflater.from(this);
 		
-		View m_customView = m_inflater.inflate(R.layout.actionbar_title, null);
-		actionBarImage = m_customView.findViewById(R.id.actionBarImage);
-		TextView actionBarTitle = m_customView.findViewById(R.id.tvActionBar);
+		View customView = inflater.inflate(R.layout.actionbar_title, null);
+		actionBarImage = customView.findViewById(R.id.actionBarImage);
+		TextView actionBarTitle = customView.findViewById(R.id.tvActionBar);
 
 		
 		 // Must be present: calculate reads its level and type directly, so a missing extra
@@ -93,7 +93,7 @@ else if(FlipAnimationActivity.languageId == 17){
 		actionBar.setDisplayShowTitleEnabled(false);
 		Drawable bgDrawable = this.getResources().getDrawable(R.drawable.topbar);
 		actionBar.setBackgroundDrawable(bgDrawable);
-		actionBar.setCustomView(m_customView);
+		actionBar.setCustomView(customView);
 		actionBar.show();
 		
 		// A level outside 0..2 leaves the layout's default text and image in place.
