@@ -92,7 +92,6 @@ public class LanguageAdapter extends RecyclerView.Adapter{
         // attachToRoot is false because RecyclerView adds the row view itself. viewType is unused,
         // so every row uses the same layout.
         View v= LayoutInflater.from(parent.getContext()).inflate(R.layout.state_item,parent,false);
-       TabViewHolder holder=new TabViewHolder(v);
-        return holder;
+        return new TabViewHolder(v);
     }
 }
